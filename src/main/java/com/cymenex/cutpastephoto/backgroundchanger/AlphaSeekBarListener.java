@@ -1,0 +1,43 @@
+package com.cymenex.cutpastephoto.backgroundchanger;
+
+import android.annotation.SuppressLint;
+import android.os.Build;
+import android.view.animation.AlphaAnimation;
+import android.widget.SeekBar;
+
+final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+	final SelectedImgActivity activity;
+
+	AlphaSeekBarListener(SelectedImgActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	@SuppressLint("NewApi")
+	public final void onProgressChanged(SeekBar seekBar, int progress,
+			boolean fromUser) {
+		// The progress is kept in globals.strokeWidth and reused as the opacity value.
+		activity.globals.strokeWidth = progress;
+		// Below API 11 a zero-length AlphaAnimation with fillAfter is used instead of setAlpha.
+		if (Build.VERSION.SDK_INT < 11) {
+			AlphaAnimation animation = new AlphaAnimation(
+					activity.globals.strokeWidth,
+					activity.globals.strokeWidth);
+			animation.setDuration(0);
+			animation.setFillAfter(true);
+			activity.cutoutView.startAnimation(animation);
+		} else {
+			// Opacity is progress divided by max; for example, 128 of a max of 255 gives about
+			// 0.5.
+			activity.cutoutView.setAlpha((float) activity.globals.strokeWidth
+					/ (float) activity.opacitySeekBar.getMax());
+		}
+	}
+
+	public final void onStartTrackingTouch(SeekBar seekBar) {
+	}
+
+	public final void onStopTrackingTouch(SeekBar seekBar) {
+	}
+
+}

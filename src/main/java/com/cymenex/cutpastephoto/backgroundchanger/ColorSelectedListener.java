@@ -1,0 +1,21 @@
+package com.cymenex.cutpastephoto.backgroundchanger;
+
+/**
+ * Shows the picked colour on colorButton and stores it in globals.strokeColor, the text colour
+ * ApplyTextClickListener applies.
+ */
+final class ColorSelectedListener implements com.colorpicker.OnColorSelectedListener {
+	final SelectedImgActivity activity;
+
+	ColorSelectedListener(SelectedImgActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	@Override
+	public void onColorSelected(int color) {
+		activity.colorButton.setBackgroundColor(color);
+		activity.globals.strokeColor = color;
+	}
+
+}

@@ -1,0 +1,21 @@
+package com.cymenex.cutpastephoto.backgroundchanger;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.support.multidex.MultiDexApplication;
+
+/**
+ * Application object holding the images and drawing settings shared across activities. Activities
+ * cast the application context to it.
+ */
+public class Global extends MultiDexApplication{
+	Uri imageUri;
+	Bitmap sourceBitmap;
+	Bitmap backgroundBitmap;
+
+	float strokeWidth = 100;
+	float offsetX = 50, offsetY = 50;
+	int strokeColor = Color.RED;
+	int mode = 0;
+}
