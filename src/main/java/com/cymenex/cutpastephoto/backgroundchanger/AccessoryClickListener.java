@@ -15,6 +15,6 @@ final class AccessoryClickListener implements View.OnClickListener {
 
 	public final void onClick(View view) {
 
-		activity.showAccessoriesDialog();
+		SelectedImgActivity.showOpacityDialog(activity);
 	}
 }

@@ -30,7 +30,7 @@ final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 			// Opacity is progress divided by max; for example, 128 of a max of 255 gives about
 			// 0.5.
 			activity.cutoutView.setAlpha((float) activity.globals.strokeWidth
-					/ (float) activity.opacitySeekBar.getMax());
+					/ (float) activity.seekOpacity.getMax());
 		}
 	}
 

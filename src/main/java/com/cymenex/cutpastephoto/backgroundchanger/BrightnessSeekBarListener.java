@@ -18,11 +18,11 @@ final class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListener
 	public final void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
 		activity.globals.offsetY = progress;
-		// Always filters the original cutoutBitmap into a new bitmap, so successive moves do not
+		// Always filters the original resultBitmap into a new bitmap, so successive moves do not
 		// compound.
 		Bitmap blackAndWhiteBitmap = Bitmap.createBitmap(
-				activity.cutoutBitmap.getWidth(),
-				activity.cutoutBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+				activity.resultBitmap.getWidth(),
+				activity.resultBitmap.getHeight(), Bitmap.Config.ARGB_8888);
 		// Offset centred on 127. At 127 colours are unchanged; 0 subtracts 127 and 255 adds 128 to
 		// R, G and B. Alpha is untouched.
 		int g = progress - 127;
@@ -33,7 +33,7 @@ final class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListener
 		paint.setColorFilter(new ColorMatrixColorFilter(cmMatrix));
 
 		Canvas canvas = new Canvas(blackAndWhiteBitmap);
-		canvas.drawBitmap(activity.cutoutBitmap, 0, 0, paint);
+		canvas.drawBitmap(activity.resultBitmap, 0, 0, paint);
 		activity.cutoutView.setImageBitmap(blackAndWhiteBitmap);
 	}
 

@@ -1,7 +1,7 @@
 package com.cymenex.cutpastephoto.backgroundchanger;
 
 /**
- * Shows the picked colour on colorButton and stores it in globals.strokeColor, the text colour
+ * Shows the picked colour on colorPickerBtn and stores it in globals.strokeColor, the text colour
  * ApplyTextClickListener applies.
  */
 final class ColorSelectedListener implements com.colorpicker.OnColorSelectedListener {
@@ -14,7 +14,7 @@ final class ColorSelectedListener implements com.colorpicker.OnColorSelectedList
 
 	@Override
 	public void onColorSelected(int color) {
-		activity.colorButton.setBackgroundColor(color);
+		activity.colorPickerBtn.setBackgroundColor(color);
 		activity.globals.strokeColor = color;
 	}
 

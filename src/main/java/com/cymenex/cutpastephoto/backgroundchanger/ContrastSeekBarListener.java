@@ -18,11 +18,11 @@ final class ContrastSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	public final void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
 		activity.globals.offsetX = progress;
-		// Redrawn from the original cutoutBitmap each time, so this replaces any brightness result
+		// Redrawn from the original resultBitmap each time, so this replaces any brightness result
 		// shown in cutoutView.
 		Bitmap saturateBitmap = Bitmap.createBitmap(
-				activity.cutoutBitmap.getWidth(),
-				activity.cutoutBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+				activity.resultBitmap.getWidth(),
+				activity.resultBitmap.getHeight(), Bitmap.Config.ARGB_8888);
 		// Scale s = (progress + 64) / 128. 64 gives 1.0 (no change), 0 gives 0.5 and 192 gives
 		// 2.0. It applies to R, G and B only.
 		float s = (float) ((progress + 64) / 128.0);
@@ -33,7 +33,7 @@ final class ContrastSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 		p.setColorFilter(new ColorMatrixColorFilter(ma));
 
 		Canvas c = new Canvas(saturateBitmap);
-		c.drawBitmap(activity.cutoutBitmap, 0, 0, p);
+		c.drawBitmap(activity.resultBitmap, 0, 0, p);
 		activity.cutoutView.setImageBitmap(saturateBitmap);
 	}
 

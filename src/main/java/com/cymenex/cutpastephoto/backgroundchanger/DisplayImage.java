@@ -31,7 +31,7 @@ public class DisplayImage extends Activity {
 			bitmap = null;
 			try {
 				imagePath = intent.getStringExtra("path");
-				bitmap = ImageLoader.loadBitmap(this, Uri.parse("file://"+imagePath));
+				bitmap = Start_Up.decodeUri(Uri.parse("file://"+imagePath), this);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
 			} catch (IOException i){

@@ -3,7 +3,7 @@ package com.cymenex.cutpastephoto.backgroundchanger;
 import android.view.View;
 
 /**
- * Passes every click to activity.exportImage().
+ * Opens the activity's text dialog on every click.
  */
 final class ExportClickListener implements View.OnClickListener{
 	final SelectedImgActivity activity;
@@ -14,6 +14,6 @@ final class ExportClickListener implements View.OnClickListener{
 	}
 
 	public final void onClick(View v) {
-		activity.exportImage();
+		SelectedImgActivity.showTextDialog(activity);
 	}
 }

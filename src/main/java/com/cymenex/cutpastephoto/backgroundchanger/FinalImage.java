@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.colorpicker.AdHelper;
+import com.colorpicker.AdManager;
 import com.google.android.gms.ads.AdRequest;
 
 import java.io.File;
@@ -44,7 +44,7 @@ public class FinalImage extends Activity implements OnClickListener {
 			AppState.instance = new AppState();
 		}
 		this.appState = AppState.instance;
-		adHelper = AdHelper.getInstance();
+		adHelper = AdManager.getInstance();
 	}
 
 	static void loadInterstitialAd(FinalImage image) {
@@ -159,7 +159,7 @@ public class FinalImage extends Activity implements OnClickListener {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		AdHelper.finalScreenFlag = 1;
+		AdManager.rateDialogFlag = 1;
 	}
-	AdHelper adHelper;
+	AdManager adHelper;
 }

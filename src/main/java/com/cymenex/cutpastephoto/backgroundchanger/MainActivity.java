@@ -6,7 +6,7 @@ import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.os.Bundle;
 
-import com.colorpicker.AdHelper;
+import com.colorpicker.AdManager;
 import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class MainActivity extends Activity {
 		// earlier one.
 		SomeView.paths = new ArrayList<>();
 		someView.enabled = false;
-		AdHelper.mainScreenFlag = 0;
+		AdManager.mainScreenFlag = 0;
 		// Ad exceptions are printed and ignored so the screen still loads.
 		try{
 			if(adHelper.interstitialAd.a.a()) {
@@ -70,5 +70,5 @@ public class MainActivity extends Activity {
 	/**
 	 * Field initializers run before onCreate, so adHelper is already set when onCreate uses it.
 	 */
-	AdHelper adHelper = AdHelper.getInstance();
+	AdManager adHelper = AdManager.getInstance();
 }

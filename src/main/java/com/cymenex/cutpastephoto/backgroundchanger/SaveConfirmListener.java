@@ -16,11 +16,11 @@ final class SaveConfirmListener implements android.content.DialogInterface.OnCli
 	}
 
 	/**
-	 * The saved message is requested before saveImage runs with the file fixed at construction.
+	 * The saved message is shown before the file fixed at construction is shared.
 	 */
 	public final void onClick(DialogInterface dialog, int id) {
 		
-		activity.savedMessage("Image Saved to SD Card");
-		activity.saveImage(imageFile);
+		SelectedImgActivity.showMessage(activity, "Image Saved to SD Card");
+		SelectedImgActivity.shareImage(activity, imageFile);
 	}
 }

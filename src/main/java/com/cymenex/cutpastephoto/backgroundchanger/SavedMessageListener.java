@@ -1,6 +1,7 @@
 package com.cymenex.cutpastephoto.backgroundchanger;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 
 final class SavedMessageListener implements
 		android.content.DialogInterface.OnClickListener {
@@ -12,10 +13,13 @@ final class SavedMessageListener implements
 	}
 
 	/**
-	 * Shows the saved message only; it does not call saveImage.
+	 * Shows the saved message, then opens FinalImage with the picture that the save just wrote.
 	 */
 	public final void onClick(DialogInterface dialog, int id) {
-		activity.savedMessage("Image Saved to SD Card");
+		SelectedImgActivity.showMessage(activity, "Image Saved to SD Card");
+		Intent intent = new Intent(activity, FinalImage.class);
+		intent.putExtra("SELECTED_PHOTO", activity.imageFile.getPath());
+		activity.startActivity(intent);
 	}
 
 }

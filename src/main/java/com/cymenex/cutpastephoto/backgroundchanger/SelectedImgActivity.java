@@ -116,16 +116,16 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#77ffffff")));
 		dialog.show();
 		activity.seekOpacity = (SeekBar) dialog.findViewById(R.id.seekbar_opacity);
-		activity.seekOpacity.setProgress((int) activity.globals.opacity);
+		activity.seekOpacity.setProgress((int) activity.globals.strokeWidth);
 		activity.seekBrightness = (SeekBar) dialog.findViewById(R.id.seekbar_brightness);
-		activity.seekBrightness.setProgress((int) activity.globals.brightness);
+		activity.seekBrightness.setProgress((int) activity.globals.offsetY);
 		activity.seekContrast = (SeekBar) dialog.findViewById(R.id.contrastr_brightness);
-		activity.seekContrast.setProgress((int) activity.globals.contrast);
+		activity.seekContrast.setProgress((int) activity.globals.offsetX);
 		// Progress values are set before the listeners are attached, so filling in the stored
 		// values fires no change callbacks.
-		activity.seekOpacity.setOnSeekBarChangeListener(new OpacityChangeListener(activity));
-		activity.seekBrightness.setOnSeekBarChangeListener(new BrightnessChangeListener(activity));
-		activity.seekContrast.setOnSeekBarChangeListener(new ContrastChangeListener(activity));
+		activity.seekOpacity.setOnSeekBarChangeListener(new AlphaSeekBarListener(activity));
+		activity.seekBrightness.setOnSeekBarChangeListener(new BrightnessSeekBarListener(activity));
+		activity.seekContrast.setOnSeekBarChangeListener(new ContrastSeekBarListener(activity));
 	}
 	
 	static void shareImage(SelectedImgActivity activity, File file)
@@ -182,7 +182,7 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 		imageFile = new File(cacheDir, imageFileName);
 
 		MediaScannerConnection.scanFile(this, new String[] { imageFile
-				.getPath() }, null, new ScanCompletedListener(this));
+				.getPath() }, null, new MediaScanListener(this));
 
 		try {
 			OutputStream fout = null;
@@ -214,11 +214,11 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 		activity.colorPickerBtn = (ImageButton) dialog.findViewById(R.id.ibtn_color_text);
 		FontSpinnerAdapter fontAdapter = new FontSpinnerAdapter(activity, activity, activity.fontFiles);
 		activity.spinner1.setAdapter(fontAdapter);
-		activity.spinner1.setOnItemSelectedListener(new FontSelectedListener(activity));
-		activity.colorPickerBtn.setBackgroundColor(activity.globals.textColor);
+		activity.spinner1.setOnItemSelectedListener(new FontSpinnerListener(activity));
+		activity.colorPickerBtn.setBackgroundColor(activity.globals.strokeColor);
 		activity.colorPickerBtn.setOnClickListener(new TextColorClickListener(activity));
-		((Button) dialog.findViewById(R.id.btn_cancel)).setOnClickListener(new TextCancelListener(activity, dialog));
-		((Button) dialog.findViewById(R.id.btn_ok)).setOnClickListener(new TextOkListener(activity, dialog));
+		((Button) dialog.findViewById(R.id.btn_cancel)).setOnClickListener(new DismissDialogClickListener(activity, dialog));
+		((Button) dialog.findViewById(R.id.btn_ok)).setOnClickListener(new ApplyTextClickListener(activity, dialog));
 		// The overlay text size is reset to 58 each time this dialog opens.
 		activity.editText2.setTextSize(58.0F);
 		activity.editText2.setOnTouchListener(new com.myandroid.views.DragTouchListener());
@@ -226,8 +226,8 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 	
 	static void showColorPicker(SelectedImgActivity activity)
 	{
-		int color = activity.globals.textColor;
-		new com.colorpicker.ColorPickerDialog(activity, color, new TextColorChangedListener(activity)).show();
+		int color = activity.globals.strokeColor;
+		new com.colorpicker.ColorPickerDialog(activity, color, new ColorSelectedListener(activity)).show();
 	}
 	
 	@SuppressLint("NewApi")
@@ -264,7 +264,7 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 			
 			builder.setPositiveButton("Yes", new SavedMessageListener(this));
 			
-			builder.setNegativeButton("No", new SaveNoListener(this));
+			builder.setNegativeButton("No", new CancelDialogListener(this));
 
 			AlertDialog alert11 = builder.create();
 			alert11.show();
@@ -372,9 +372,10 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 		paint.setAntiAlias(true);
 		
 		Path p=new Path();
-		// With no moveTo, the outline starts from (0,0) before following the traced points.
+		// The outline starts at the first traced point, not at (0,0), and follows the rest.
 		for(int i=0;i<SomeView.points.size();i++)
 		{
+			if(i==0) p.moveTo(((Point) SomeView.points.get(0)).x,((Point) SomeView.points.get(0)).y);
 			p.lineTo(((Point) SomeView.points.get(i)).x,((Point) SomeView.points.get(i)).y);
 		}
 		
@@ -392,19 +393,21 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 		cutoutView.setOnTouchListener(this);
 		ll1=(RelativeLayout) findViewById(R.id.ll1);
 		
-		effectBtn.setOnClickListener(new EffectClickListener(this));
+		effectBtn.setOnClickListener(new AccessoryClickListener(this));
 		
-		gallery2.setOnItemClickListener(new BackgroundItemClickListener(this));
+		gallery2.setOnItemClickListener(new ImageSourceItemClickListener(this));
 		
-		backgroundBtn.setOnClickListener(new BackgroundToggleListener(this, gallery2));
+		backgroundBtn.setOnClickListener(new GalleryToggleClickListener(this, gallery2));
 		
 		saveBtn.setOnClickListener(this);
 		
+		shareBtn.setOnClickListener(this);
+		
 		homeBtn.setOnClickListener(new HomeClickListener(this));
 		
-		editBtn.setOnClickListener(new EditClickListener(this));
+		editBtn.setOnClickListener(new SaveImageClickListener(this));
 		
-		editTextBtn.setOnClickListener(new EditTextClickListener(this));
+		editTextBtn.setOnClickListener(new ExportClickListener(this));
 		
 	}
 	

@@ -685,7 +685,7 @@ public class Start_Up extends Activity {
 			findViewById(R.id.ivwork).setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					startActivity(new Intent(getApplicationContext(), ImageWorkerActivity.class));
+					startActivity(new Intent(getApplicationContext(), AllIMGGridActivity.class));
 				}
 			});
 
