@@ -191,6 +191,8 @@ public class Start_Up extends Activity {
 								// Ratings from 0 to 3 only change the label to OK. Above 3, the
 								// rate-now label is shown and "is_rated" is committed at once,
 								// before the user taps the button.
+								// Only the latest rating decides whether the button opens the store.
+								t[0] = false;
 								if (rating == 0) {
 									rateButton.setText(getString(R.string.ok));
 									j[0] = rating;

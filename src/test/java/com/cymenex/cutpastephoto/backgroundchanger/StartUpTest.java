@@ -215,6 +215,13 @@ public class StartUpTest {
         assertFalse(popup.isShowing());
         assertEquals(Intent.ACTION_VIEW + " market://details?id=" + app.getPackageName(),
                 data(shadowOf(a).getNextStartedActivity()));
+
+        a = launch(3, true);
+        popup = ShadowDialog.getLatestDialog();
+        ((RatingBar) popup.findViewById(R.id.ratingBar)).setRating(4);
+        ((RatingBar) popup.findViewById(R.id.ratingBar)).setRating(3);
+        popup.findViewById(R.id.button).performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     @Test
