@@ -13,12 +13,10 @@ import android.widget.TextView;
  */
 final class FontSpinnerAdapter extends ArrayAdapter<String> {
 	final SelectedImgActivity activity;
-	final String[] fontFiles;
 
 	FontSpinnerAdapter(Context context, SelectedImgActivity activity, String[] fontFiles) {
 		super(context, android.R.layout.simple_spinner_item, fontFiles);
 		this.activity = activity;
-		this.fontFiles = fontFiles;
 		setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	}
 
@@ -35,7 +33,7 @@ final class FontSpinnerAdapter extends ArrayAdapter<String> {
 	private View showFont(View row, int position) {
 		TextView text = (TextView) row;
 		text.setText("Sample Text");
-		text.setTypeface(Typeface.createFromAsset(activity.getAssets(), fontFiles[position]));
+		text.setTypeface(Typeface.createFromAsset(activity.getAssets(), getItem(position)));
 		return text;
 	}
 }

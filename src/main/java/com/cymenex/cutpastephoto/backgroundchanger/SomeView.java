@@ -51,6 +51,14 @@ public class SomeView extends View implements View.OnTouchListener {
 		if (paint == null) {
 			return;
 		}
+		canvas.drawPath(outline(), paint);
+		for (Path path : paths) {
+			canvas.drawPath(path, paint);
+		}
+	}
+
+	/** The current outline: from the first point through the rest, in the order traced. */
+	private static Path outline() {
 		Path outline = new Path();
 		for (int i = 0; i < points.size(); i++) {
 			if (i == 0) {
@@ -59,10 +67,7 @@ public class SomeView extends View implements View.OnTouchListener {
 				outline.lineTo(points.get(i).x, points.get(i).y);
 			}
 		}
-		canvas.drawPath(outline, paint);
-		for (Path path : paths) {
-			canvas.drawPath(path, paint);
-		}
+		return outline;
 	}
 
 	public boolean onTouch(View view, MotionEvent event) {
@@ -80,11 +85,7 @@ public class SomeView extends View implements View.OnTouchListener {
 			break;
 		case MotionEvent.ACTION_UP:
 			if (enabled && points.size() >= 3) {
-				Path path = new Path();
-				path.moveTo(points.get(0).x, points.get(0).y);
-				for (int i = 1; i < points.size(); i++) {
-					path.lineTo(points.get(i).x, points.get(i).y);
-				}
+				Path path = outline();
 				path.close();
 				paths.add(path);
 				Intent intent = new Intent(getContext(), SelectedImgActivity.class);
