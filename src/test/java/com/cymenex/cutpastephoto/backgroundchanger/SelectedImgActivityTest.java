@@ -192,8 +192,10 @@ public class SelectedImgActivityTest {
         SelectedImgActivity a = open(false);
         a.findViewById(R.id.ibtn_effect).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
         SeekBar opacity = d.findViewById(R.id.seekbar_opacity);
         assertEquals(100, opacity.getProgress());
+        assertTrue(opacity.getWidth() > 200); // long enough to set a value of 0..255
         opacity.setProgress(51);
         assertEquals(0.2f, a.cutoutView.getAlpha(), 0.001f);
 
@@ -253,11 +255,27 @@ public class SelectedImgActivityTest {
         d.findViewById(R.id.btn_cancel).performClick();
         assertFalse(d.isShowing());
 
-        float x0 = a.editText2.getX(), y0 = a.editText2.getY();
-        a.editText2.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 10, 10));
-        a.editText2.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 40, 70));
-        assertEquals(x0 + 30, a.editText2.getX(), 0.01f);
-        assertEquals(y0 + 60, a.editText2.getY(), 0.01f);
+        // Dragged down by more than its height, the text stays inside the overlay that covers ll1.
+        View text = a.editText2;
+        float x0 = text.getX(), y0 = text.getY(), down = text.getHeight() + 30;
+        text.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 10, 10));
+        text.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 40, 10 + down));
+        assertEquals(x0 + 30, text.getX(), 0.01f);
+        assertEquals(y0 + down, text.getY(), 0.01f);
+        assertEquals(a.ll1.getWidth(), a.rr_1.getWidth());
+        assertEquals(a.ll1.getHeight(), a.rr_1.getHeight());
+        assertTrue(text.getY() + text.getHeight() <= a.rr_1.getHeight());
+        assertTrue(text.getX() + text.getWidth() <= a.rr_1.getWidth());
+
+        // A finger on the cut-out beside the text moves the cut-out, not the text.
+        float besideX = text.getX() + text.getWidth() + 10, besideY = text.getY() + text.getHeight() / 2f;
+        a.ll1.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, besideX, besideY));
+        a.ll1.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, besideX + 5, besideY + 7));
+        float[] m = new float[9];
+        a.cutoutView.getImageMatrix().getValues(m);
+        assertEquals(5f, m[Matrix.MTRANS_X], 0.01f);
+        assertEquals(7f, m[Matrix.MTRANS_Y], 0.01f);
+        assertEquals(x0 + 30, text.getX(), 0.01f);
     }
 
     private static File[] saved() {

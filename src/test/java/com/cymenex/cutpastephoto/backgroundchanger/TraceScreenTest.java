@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,6 +14,7 @@ import android.graphics.Point;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.WindowManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +29,12 @@ import java.util.Arrays;
 public class TraceScreenTest {
 
     private MainActivity open() {
+        // Screen-sized, as the crop screen leaves it.
+        Point screen = new Point();
+        ((WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE))
+                .getDefaultDisplay().getSize(screen);
         ((Global) RuntimeEnvironment.getApplication()).sourceBitmap =
-                Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
+                Bitmap.createBitmap(screen.x, screen.y, Bitmap.Config.ARGB_8888);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -56,11 +62,15 @@ public class TraceScreenTest {
         assertTrue(next.hasExtra("isBackgroundSet"));
         assertFalse(next.getBooleanExtra("isBackgroundSet", true));
 
-        Canvas canvas = new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888));
+        // The whole picture can be seen and traced: no action bar takes its bottom rows.
+        Bitmap picture = activity.global.sourceBitmap;
+        assertEquals(picture.getHeight(), view.getHeight());
+        Canvas canvas = new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
         view.draw(canvas);
         // The photo unscaled at 0,0, then the outline so far and the finished one.
         String drawn = shadowOf(canvas).getDescription();
-        assertTrue(drawn, drawn.contains("\nBitmap (300 x 400)\nPath [Point(10.0,20.0,MOVE_TO)"));
+        assertTrue(drawn, drawn.contains("\nBitmap (" + picture.getWidth() + " x " + picture.getHeight()
+                + ")\nPath [Point(10.0,20.0,MOVE_TO)"));
         assertEquals(2, drawn.split("Point\\(200.0,300.0,LINE_TO\\)").length - 1);
     }
 
