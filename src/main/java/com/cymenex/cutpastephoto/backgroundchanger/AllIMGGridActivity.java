@@ -41,7 +41,7 @@ public class AllIMGGridActivity extends Activity
 
         if(cursor!=null) {
             try {
-                // the cursor is only closed when counting its rows fails
+                // the cursor is closed here only when counting its rows fails, else after reading
                 try {
                     cursor.getCount();
                 } catch (RuntimeException e) {
@@ -53,18 +53,21 @@ public class AllIMGGridActivity extends Activity
             }
         }
 
-        cursor.moveToFirst();
-        while(!cursor.isAfterLast()) {
-            Log.i("data ",""+cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)));
-            // Each row becomes an ImageItem of its media ID and file path. The "" + prefix turns a
-            // null path into the text "null" rather than a null reference.
-            imageItems.add(	new ImageItem(
-                    cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media._ID)), 
-                    ""+cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
-                    )
-                    );
+        if(cursor!=null) {
+            cursor.moveToFirst();
+            while(!cursor.isAfterLast()) {
+                Log.i("data ",""+cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)));
+                // Each row becomes an ImageItem of its media ID and file path. The "" + prefix turns a
+                // null path into the text "null" rather than a null reference.
+                imageItems.add(	new ImageItem(
+                        cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media._ID)), 
+                        ""+cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
+                        )
+                        );
 
-            cursor.moveToNext();
+                cursor.moveToNext();
+            }
+            cursor.close();
         }
 
         gridView = (GridView) findViewById(R.id.gridView1);

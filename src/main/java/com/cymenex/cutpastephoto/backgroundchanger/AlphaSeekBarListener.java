@@ -21,8 +21,8 @@ final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 		// Below API 11 a zero-length AlphaAnimation with fillAfter is used instead of setAlpha.
 		if (Build.VERSION.SDK_INT < 11) {
 			AlphaAnimation animation = new AlphaAnimation(
-					activity.globals.strokeWidth,
-					activity.globals.strokeWidth);
+					activity.globals.strokeWidth / activity.seekOpacity.getMax(),
+					activity.globals.strokeWidth / activity.seekOpacity.getMax());
 			animation.setDuration(0);
 			animation.setFillAfter(true);
 			activity.cutoutView.startAnimation(animation);

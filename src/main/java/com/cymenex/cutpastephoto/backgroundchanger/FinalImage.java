@@ -146,8 +146,9 @@ public class FinalImage extends Activity implements OnClickListener {
 			n.printStackTrace();
 		}
 
-		if (photoPath.equals(null) || photoPath.equals("")) {
+		if (photoPath == null || photoPath.equals("")) {
             finish();
+            return;
 		} else {
 			photoFile = new File(photoPath);
 			photoUri = Uri.fromFile(photoFile);

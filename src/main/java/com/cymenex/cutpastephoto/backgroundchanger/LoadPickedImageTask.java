@@ -7,7 +7,8 @@ import android.os.AsyncTask;
 
 /**
  * Decodes the picture picked from the device in the background, stores it as the background
- * picture and opens Crop_background to crop it. A failed decode keeps the earlier background.
+ * picture and opens Crop_background to crop it. A failed decode keeps the earlier background and
+ * opens no crop screen.
  */
 final class LoadPickedImageTask extends AsyncTask<Void, Void, Bitmap> {
 	final SelectedImgActivity activity;
@@ -39,8 +40,8 @@ final class LoadPickedImageTask extends AsyncTask<Void, Void, Bitmap> {
 	protected void onPostExecute(Bitmap result) {
 		if (result != null) {
 			activity.globals.backgroundBitmap = result;
+			activity.startActivity(new Intent(activity, Crop_background.class));
 		}
-		activity.startActivity(new Intent(activity, Crop_background.class));
 		if (activity.progressDialog.isShowing()) {
 			activity.progressDialog.dismiss();
 		}

@@ -13,9 +13,11 @@ final class SavedMessageListener implements
 	}
 
 	/**
-	 * Shows the saved message, then opens FinalImage with the picture that the save just wrote.
+	 * Saves the picture now that the user said Yes, shows the saved message, then opens FinalImage
+	 * with it. A failed save stops here.
 	 */
 	public final void onClick(DialogInterface dialog, int id) {
+		if (activity.saveImage() == null) return;
 		SelectedImgActivity.showMessage(activity, "Image Saved to SD Card");
 		Intent intent = new Intent(activity, FinalImage.class);
 		intent.putExtra("SELECTED_PHOTO", activity.imageFile.getPath());

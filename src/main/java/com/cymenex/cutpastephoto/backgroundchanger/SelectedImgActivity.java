@@ -41,6 +41,7 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Calendar;
 
@@ -158,9 +159,9 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 	
 	/**
 	 * Renders ll1 at its current size, so ll1 must already be laid out with a nonzero width and
-	 * height. A write failure is only printed, and the file object is returned anyway.
+	 * height. A write failure is printed and told to the user, and null is returned.
 	 */
-	private File saveImage()
+	File saveImage()
 	{
 		com.colorpicker.PickerState.mode=1;
 		Calendar calendar = Calendar.getInstance();
@@ -181,20 +182,19 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 		imageFileName = "image" + calendar.getTimeInMillis() + ".png";
 		imageFile = new File(cacheDir, imageFileName);
 
-		MediaScannerConnection.scanFile(this, new String[] { imageFile
-				.getPath() }, null, new MediaScanListener(this));
-
-		try {
-			OutputStream fout = null;
-			fout = new FileOutputStream(imageFile);
+		try (OutputStream fout = new FileOutputStream(imageFile)) {
 			// PNG is lossless, so the quality value of 100 has no effect on the output.
-			b.compress(Bitmap.CompressFormat.PNG, 100, fout);
+			if (!b.compress(Bitmap.CompressFormat.PNG, 100, fout)) throw new IOException("PNG not written");
 			fout.flush();
-			fout.close();
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			showMessage(this, "Image could not be saved");
+			return null;
 		}
+		// The gallery scans the file once it is written.
+		MediaScannerConnection.scanFile(this, new String[] { imageFile
+				.getPath() }, null, new MediaScanListener(this));
 		return imageFile;
 	}
 	
@@ -268,8 +268,6 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 
 			AlertDialog alert11 = builder.create();
 			alert11.show();
-
-			saveImage();
 			
 		}
 		
@@ -277,6 +275,7 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 		if(v==shareBtn)
 		{
 			savedFile=saveImage();		
+			if(savedFile==null) return;
 			final File fileToShare=savedFile;
 			
     		AlertDialog.Builder builder = new AlertDialog.Builder(this);

@@ -46,6 +46,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 import java.util.Random;
 
@@ -325,14 +326,20 @@ public class Start_Up extends Activity {
 			super.onActivityResult(requestCode, resultCode, data);
 			
 			// Request 1 is the camera. The photo is read back from the same fixed path passed as
-			// EXTRA_OUTPUT in the camera click handler, not from the result intent.
+			// EXTRA_OUTPUT in the camera click handler, not from the result intent, and decoded
+			// scaled to the screen like a gallery photo. Crop opens only when it decodes.
 			if (requestCode == 1 && resultCode == RESULT_OK) {
 
-				pickedBitmap=BitmapFactory.decodeFile(Environment
-						.getExternalStorageDirectory() + "/demotemp/temp.jpg");
-			
+				try {
+					pickedBitmap=decodeUri(Uri.fromFile(new File(Environment
+						.getExternalStorageDirectory() + "/demotemp/temp.jpg")), this);
+				} catch (IOException e) {
+					pickedBitmap = null;
+				}
+				if (pickedBitmap != null) {
 					globalApp.sourceBitmap = pickedBitmap;
 				startActivity(new Intent(Start_Up.this, Crop.class));
+				}
 			}
 			// Gallery result. The URI is kept in a field and decoded off the main thread by
 			// GalaryAsync.
@@ -369,12 +376,13 @@ public class Start_Up extends Activity {
 	            try {
 	            	
 	            	// Writes the outer field from the worker thread; onPostExecute reads it back
-	            	// on the main thread. An exception leaves the previous value in place.
+	            	// on the main thread. An exception leaves it null.
 	            	pickedBitmap = decodeUri(selectedImageUri,Start_Up.this);
 	            	   
 	            
 	            } catch (Exception e) {
 	                e.printStackTrace();
+	                pickedBitmap = null;
 	            }
 
 	            return pickedBitmap;
@@ -382,12 +390,12 @@ public class Start_Up extends Activity {
 
 	        @Override
 	        protected void onPostExecute(Bitmap result) {
-	            	// A null result keeps whatever sourceBitmap held before, and Crop is started
-	            	// either way.
+	            	// A null result keeps whatever sourceBitmap held before, and Crop is not started.
 	            	if(result != null)
 	            		globalApp.sourceBitmap = pickedBitmap;
 	      
 	            super.onPostExecute(result);
+	            if(result != null)
 	            startActivity(new Intent(Start_Up.this, Crop.class));
 	       
 
@@ -399,8 +407,9 @@ public class Start_Up extends Activity {
 	    }
 	    
 	    /**
-	     * Opens the URI twice. The first pass reads only the bounds; the second decodes with a
-	     * power-of-two inSampleSize based on the screen height. Returns null on OutOfMemoryError.
+	     * Opens the URI twice and closes it each time. The first pass reads only the bounds; the
+	     * second decodes with a power-of-two inSampleSize based on the screen height. Returns null
+	     * on OutOfMemoryError.
 	     */
 	    public static Bitmap decodeUri(Uri selectedImage, Activity context) throws IOException 
 		{
@@ -408,7 +417,9 @@ public class Start_Up extends Activity {
 		    // Decode image size
 		    BitmapFactory.Options o = new BitmapFactory.Options();
 		    o.inJustDecodeBounds = true;
-		    BitmapFactory.decodeStream(context.getContentResolver().openInputStream(selectedImage), null, o);
+		    try (InputStream in = context.getContentResolver().openInputStream(selectedImage)) {
+		    BitmapFactory.decodeStream(in, null, o);
+		    }
 		 
 		    // The new size we want to scale
 		    final int REQUIRED_SIZE = (int) ScreenController.getScreenHeight();
@@ -428,8 +439,8 @@ public class Start_Up extends Activity {
 		    BitmapFactory.Options o2 = new BitmapFactory.Options();
 		    o2.inSampleSize = scale;
 
-		    try{
-		    return BitmapFactory.decodeStream(context.getContentResolver().openInputStream(selectedImage), null, o2);
+		    try (InputStream in = context.getContentResolver().openInputStream(selectedImage)) {
+		    return BitmapFactory.decodeStream(in, null, o2);
 		    }catch(OutOfMemoryError e){
 		    	return null;
 		    }
@@ -628,9 +639,9 @@ public class Start_Up extends Activity {
 				        	
 				        }
 				       
-				        // The rate popup appears only when a network is connected and only on
-				        // onCreate calls 2 through 5, recreations included.
-				        if(isConnected){
+				        // The rate popup appears only when a network is connected, the app is not
+				        // rated yet, and only on onCreate calls 2 through 5, recreations included.
+				        if(isConnected && !isRated){
 						        	  if(appOpenCount>=2 && appOpenCount<=5)
 						       {
 						        			createRatePopup().show();
@@ -735,7 +746,7 @@ public class Start_Up extends Activity {
 		try{
 		// createRatePopup resets the shared flag to 0. A value of 1 on resume therefore shows the
 		// popup once.
-		if(com.colorpicker.AdManager.rateDialogFlag==1){
+		if(com.colorpicker.AdManager.rateDialogFlag==1 && !isRated){
 			createRatePopup().show();
 			
 		}

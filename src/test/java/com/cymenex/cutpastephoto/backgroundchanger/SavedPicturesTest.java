@@ -173,6 +173,16 @@ public class SavedPicturesTest {
     }
 
     @Test
+    public void finalImageWithoutAPhotoPathClosesAndLoadsNothing() {
+        FinalImage empty = finalImage("");
+        assertTrue(empty.isFinishing());
+        assertNull(empty.photoUri);
+        FinalImage noKey = Robolectric.buildActivity(FinalImage.class, new Intent().putExtra("other", 1)).setup().get();
+        assertTrue(noKey.isFinishing());
+        assertNull(noKey.photoUri);
+    }
+
+    @Test
     public void finalImageButtonsShareDeleteCloseAndFacebook() throws Exception {
         AdManager.rateDialogFlag = 0;
         File file = png("Cut Paste Photo", "image9.png", 20, 20);

@@ -141,6 +141,7 @@ public class SelectedImgActivityTest {
 
         gallery.performItemClick(gallery.getAdapter().getView(0, null, gallery), 0, 0);
         Intent chooser = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).getNextStartedActivity(); // the chooser itself, so only the crop screen is awaited
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(Intent.ACTION_PICK, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
 
@@ -182,8 +183,8 @@ public class SelectedImgActivityTest {
         a.startActivityForResult(pick, 22);
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
         shadowOf(a).getNextStartedActivity();
-        Intent next = awaitStarted(a);
-        assertEquals(Crop_background.class.getName(), next.getComponent().getClassName());
+        assertNull(awaitStarted(a));
+        assertFalse(a.progressDialog.isShowing());
         assertSame(earlier, app.backgroundBitmap);
     }
 
@@ -284,10 +285,19 @@ public class SelectedImgActivityTest {
     }
 
     @Test
-    public void saveWritesComposedPng() {
+    public void saveWritesComposedPngOnlyOnYes() {
         SelectedImgActivity a = open(false);
         assertTrue(a.ll1.getWidth() > 80 && a.ll1.getHeight() > 80);
         a.findViewById(R.id.ibtn_save).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Do you want to save this Photo?", shadowOf(dialog).getMessage().toString());
+        assertEquals(0, saved().length);
+        press(dialog, DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(dialog.isShowing());
+        assertEquals(0, saved().length);
+
+        a.findViewById(R.id.ibtn_save).performClick();
+        press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
         File[] files = saved();
         assertEquals(1, files.length);
         assertTrue(files[0].getName().matches("image\\d+\\.png"));
@@ -296,11 +306,6 @@ public class SelectedImgActivityTest {
         assertEquals(a.ll1.getHeight(), png.getHeight());
         assertEquals(SRC, png.getPixel(30, 30));
         assertEquals(1, com.colorpicker.PickerState.mode);
-
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Do you want to save this Photo?", shadowOf(dialog).getMessage().toString());
-        press(dialog, DialogInterface.BUTTON_NEGATIVE);
-        assertFalse(dialog.isShowing());
     }
 
     @Test

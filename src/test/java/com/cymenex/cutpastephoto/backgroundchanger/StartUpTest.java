@@ -77,7 +77,7 @@ public class StartUpTest {
     }
 
     @Test
-    public void cameraPhotoIsDecodedAndCropOpens() throws Exception {
+    public void cameraPhotoIsScaledToScreenAndCropOpensOnlyWhenItDecodes() throws Exception {
         Start_Up a = launch(0, false);
         a.findViewById(R.id.ivCamera).performClick();
         Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
@@ -85,11 +85,22 @@ public class StartUpTest {
         File photo = new File(Environment.getExternalStorageDirectory(), "demotemp/temp.jpg");
         assertEquals(Uri.fromFile(photo), camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(png(3, 7));
+            out.write(png(2, 1000));
         }
         shadowOf(a).receiveResult(camera, Activity.RESULT_OK, null);
-        assertEquals(7, ((Global) app).sourceBitmap.getHeight());
+        assertEquals(500, ((Global) app).sourceBitmap.getHeight()); // halved once for the 470 px screen
         assertEquals(Crop.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+        // The camera wrote no photo: the earlier picture stays and no crop screen opens.
+        Bitmap earlier = ((Global) app).sourceBitmap;
+        assertTrue(photo.delete());
+        shadowOf(a).getNextStartedActivity(); // the camera itself
+        a.findViewById(R.id.ivCamera).performClick();
+        camera = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).getNextStartedActivity();
+        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, null);
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertSame(earlier, ((Global) app).sourceBitmap);
     }
 
     @Test
@@ -97,6 +108,7 @@ public class StartUpTest {
         Start_Up a = launch(0, false);
         a.findViewById(R.id.ivGallery).performClick();
         Intent chooser = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).getNextStartedActivity(); // the chooser itself, so only the crop screen is awaited
         Intent pick = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_PICK + " image/*", pick.getAction() + " " + pick.getType());
         // Robolectric's screen is 470 px high: 1000 / 2 = 500 > 470 halves once, 250 does not.
@@ -216,6 +228,7 @@ public class StartUpTest {
         assertEquals(Intent.ACTION_VIEW + " market://details?id=" + app.getPackageName(),
                 data(shadowOf(a).getNextStartedActivity()));
 
+        prefs().edit().putBoolean("is_rated", false).commit();
         a = launch(3, true);
         popup = ShadowDialog.getLatestDialog();
         ((RatingBar) popup.findViewById(R.id.ratingBar)).setRating(4);
