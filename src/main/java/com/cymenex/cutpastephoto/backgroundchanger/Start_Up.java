@@ -332,13 +332,13 @@ public class Start_Up extends Activity {
 
 				try {
 					pickedBitmap=decodeUri(Uri.fromFile(new File(Environment
-						.getExternalStorageDirectory() + "/demotemp/temp.jpg")), this);
+							.getExternalStorageDirectory() + "/demotemp/temp.jpg")), this);
 				} catch (IOException e) {
 					pickedBitmap = null;
 				}
 				if (pickedBitmap != null) {
 					globalApp.sourceBitmap = pickedBitmap;
-				startActivity(new Intent(Start_Up.this, Crop.class));
+					startActivity(new Intent(Start_Up.this, Crop.class));
 				}
 			}
 			// Gallery result. The URI is kept in a field and decoded off the main thread by
@@ -396,7 +396,7 @@ public class Start_Up extends Activity {
 	      
 	            super.onPostExecute(result);
 	            if(result != null)
-	            startActivity(new Intent(Start_Up.this, Crop.class));
+	                startActivity(new Intent(Start_Up.this, Crop.class));
 	       
 
 	            if (progressDialog.isShowing()) {
