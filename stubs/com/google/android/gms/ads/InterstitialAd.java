@@ -1,8 +1,7 @@
 /*
  * Stand-in for the ad service's full-screen ad. The ad service is not rebuilt here: a load fills
  * no ad and reports that to the listener on the main thread, nothing is ever loaded, and showing
- * does nothing. The short names are the ones the app calls: a(AdRequest) loads, a() shows,
- * a(AdListener) sets the listener, and a.a() tells whether an ad is loaded.
+ * does nothing.
  */
 package com.google.android.gms.ads;
 
@@ -11,9 +10,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd {
-
-    /** Load state of this ad; a.a() is true once an ad is loaded, which never happens here. */
-    public LoadState a = new LoadState();
 
     private AdListener adListener;
     private String adUnitId;
@@ -29,6 +25,10 @@ public class InterstitialAd {
         return adListener;
     }
 
+    public void setAdListener(AdListener listener) {
+        adListener = listener;
+    }
+
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -40,23 +40,12 @@ public class InterstitialAd {
         });
     }
 
-    /** Loads, as loadAd does. */
-    public void a(AdRequest request) {
-        loadAd(request);
+    /** Whether an ad is loaded, which never happens here. */
+    public boolean isLoaded() {
+        return false;
     }
 
     /** Shows the loaded ad; with none loaded there is nothing to show. */
-    public void a() {
-    }
-
-    /** Sets the listener, as setAdListener does in the service's public names. */
-    public void a(AdListener listener) {
-        adListener = listener;
-    }
-
-    public static class LoadState {
-        public boolean a() {
-            return false;
-        }
+    public void show() {
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the shared state of an outside library that the first commit's lf and lg update in
- * place. It holds exactly the fields that those two classes read and write, as 64-bit integers.
+ * Stand-in for the shared state of an outside library that lf and lg update in place. It holds
+ * exactly the fields that those two classes read and write, as 64-bit integers.
  */
 package com.google.android.gms.b;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for an outside library's interface that the first commit's lf and lg implement: one
- * step that works on a shared state, given an input and an output block.
+ * Stand-in for an outside library's interface that lf and lg implement: one step that works on a
+ * shared state, given an input and an output block.
  */
 package com.google.android.gms.b;
 

@@ -49,7 +49,7 @@ public class FinalImage extends Activity implements OnClickListener {
 
 	static void loadInterstitialAd(FinalImage image) {
 		AdRequest adRequest = new AdRequest.Builder().build();
-		image.adHelper.interstitialAd.a(adRequest);
+		image.adHelper.interstitialAd.loadAd(adRequest);
 	}
 
 	public void onClick(View v) {
@@ -130,15 +130,15 @@ public class FinalImage extends Activity implements OnClickListener {
 		try{
 			Log.d(">>>>>on save buuton", "show ad");
 			try {
-				if(adHelper.interstitialAd.a.a()) {
-					adHelper.interstitialAd.a();
+				if(adHelper.interstitialAd.isLoaded()) {
+					adHelper.interstitialAd.show();
 				}   
 			}catch(Exception ie){
 				ie.printStackTrace();
 			}
 
 			try{
-				adHelper.interstitialAd.a(new FinalImageAdListener(this));
+				adHelper.interstitialAd.setAdListener(new FinalImageAdListener(this));
 			}catch(Exception id){
 				id.printStackTrace();
 			}

@@ -18,7 +18,7 @@ public class MainActivity extends Activity {
 
 	static void loadInterstitialAd(MainActivity activity) {
 		AdRequest adRequest = new AdRequest.Builder().build();
-		activity.adHelper.interstitialAd.a(adRequest);
+		activity.adHelper.interstitialAd.loadAd(adRequest);
 	}
 
 	@Override
@@ -53,10 +53,10 @@ public class MainActivity extends Activity {
 		AdManager.mainScreenFlag = 0;
 		// Ad exceptions are printed and ignored so the screen still loads.
 		try{
-			if(adHelper.interstitialAd.a.a()) {
-				adHelper.interstitialAd.a();
+			if(adHelper.interstitialAd.isLoaded()) {
+				adHelper.interstitialAd.show();
 			}
-			adHelper.interstitialAd.a(new MainAdListener(this));
+			adHelper.interstitialAd.setAdListener(new MainAdListener(this));
 		}catch(Exception e){
 			e.printStackTrace();
 		}

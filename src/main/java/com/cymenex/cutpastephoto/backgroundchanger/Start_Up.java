@@ -41,8 +41,11 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 
 import com.colorpicker.FlatButton;
+import com.crashlytics.android.Crashlytics;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+
+import io.fabric.sdk.android.Fabric;
 
 import java.io.File;
 import java.io.IOException;
@@ -241,10 +244,10 @@ public class Start_Up extends Activity {
 	 */
 	void showInterstitial() {
 		try {
-			if (adHelper.interstitialAd.a.a()) {
-				adHelper.interstitialAd.a();
+			if (adHelper.interstitialAd.isLoaded()) {
+				adHelper.interstitialAd.show();
 			}
-			adHelper.interstitialAd.a(new InterstitialShownListener(this));
+			adHelper.interstitialAd.setAdListener(new InterstitialShownListener(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -484,7 +487,7 @@ public class Start_Up extends Activity {
 			
 			super.onCreate(savedInstanceState);
 
-				a.a.a.a.f.a(this, new com.a.a.a_2());
+				Fabric.with(this, new Crashlytics());
 			
 			setContentView(R.layout.activity_start_up);
 			
@@ -514,7 +517,7 @@ public class Start_Up extends Activity {
 		int randomNum = rand.nextInt(4);
 		Log.d(">>>>>>>ads else part of before", String.valueOf(randomNum));
 			try {
-				adHelper.interstitialAd.a(new StartUpAdListener(this,randomNum));
+				adHelper.interstitialAd.setAdListener(new StartUpAdListener(this,randomNum));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -272,12 +272,11 @@ public class StartUpTest {
 
         LoadedAd() {
             super(RuntimeEnvironment.getApplication());
-            a = new LoadState() {
-                @Override public boolean a() { return true; }
-            };
         }
 
-        @Override public void a() { shows++; }
+        @Override public boolean isLoaded() { return true; }
+
+        @Override public void show() { shows++; }
 
         @Override public void loadAd(AdRequest request) { loads++; }
     }

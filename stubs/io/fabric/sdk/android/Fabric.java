@@ -2,15 +2,15 @@
  * Stand-in for a crash-reporting service's entry point, which the launcher starts in onCreate.
  * The service is not rebuilt here: starting it does nothing.
  */
-package a.a.a.a;
+package io.fabric.sdk.android;
 
 import android.content.Context;
 
-public final class f {
+public final class Fabric {
 
-    private f() {
+    private Fabric() {
     }
 
-    public static void a(Context context, Object... kits) {
+    public static void with(Context context, Object... kits) {
     }
 }
