@@ -16,20 +16,20 @@ final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	@SuppressLint("NewApi")
 	public final void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
-		// The progress is kept in globals.strokeWidth and reused as the opacity value.
-		activity.globals.strokeWidth = progress;
+		// The progress is kept in globals.opacity, which the dialog starts from next time.
+		activity.globals.opacity = progress;
 		// Below API 11 a zero-length AlphaAnimation with fillAfter is used instead of setAlpha.
 		if (Build.VERSION.SDK_INT < 11) {
 			AlphaAnimation animation = new AlphaAnimation(
-					activity.globals.strokeWidth / activity.seekOpacity.getMax(),
-					activity.globals.strokeWidth / activity.seekOpacity.getMax());
+					activity.globals.opacity / activity.seekOpacity.getMax(),
+					activity.globals.opacity / activity.seekOpacity.getMax());
 			animation.setDuration(0);
 			animation.setFillAfter(true);
 			activity.cutoutView.startAnimation(animation);
 		} else {
 			// Opacity is progress divided by max; for example, 128 of a max of 255 gives about
 			// 0.5.
-			activity.cutoutView.setAlpha((float) activity.globals.strokeWidth
+			activity.cutoutView.setAlpha((float) activity.globals.opacity
 					/ (float) activity.seekOpacity.getMax());
 		}
 	}

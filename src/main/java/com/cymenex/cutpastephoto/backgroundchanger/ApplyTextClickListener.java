@@ -20,10 +20,10 @@ final class ApplyTextClickListener implements View.OnClickListener {
 	 * only when the trimmed input is not blank.
 	 */
 	public final void onClick(View view) {
-		activity.editText2.setTextColor(activity.globals.strokeColor);
-		// globals.mode must be a valid index into fontFiles, and that asset must exist.
+		activity.editText2.setTextColor(activity.globals.textColor);
+		// globals.fontIndex must be a valid index into fontFiles, and that asset must exist.
 		Typeface typeface = Typeface.createFromAsset(activity.getAssets(),
-				activity.fontFiles[activity.globals.mode]);
+				activity.fontFiles[activity.globals.fontIndex]);
 		activity.editText2.setTypeface(typeface);
 		String text = activity.editText1.getText().toString().trim();
 		if (text.length() > 0) {

@@ -17,7 +17,7 @@ final class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListener
 
 	public final void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
-		activity.globals.offsetY = progress;
+		activity.globals.brightness = progress;
 		// Always filters the original resultBitmap into a new bitmap, so successive moves do not
 		// compound.
 		Bitmap blackAndWhiteBitmap = Bitmap.createBitmap(

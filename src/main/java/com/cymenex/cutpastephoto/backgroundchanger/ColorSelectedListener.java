@@ -1,7 +1,7 @@
 package com.cymenex.cutpastephoto.backgroundchanger;
 
 /**
- * Shows the picked colour on colorPickerBtn and stores it in globals.strokeColor, the text colour
+ * Shows the picked colour on colorPickerBtn and stores it in globals.textColor, the text colour
  * ApplyTextClickListener applies.
  */
 final class ColorSelectedListener implements com.colorpicker.OnColorSelectedListener {
@@ -15,7 +15,7 @@ final class ColorSelectedListener implements com.colorpicker.OnColorSelectedList
 	@Override
 	public void onColorSelected(int color) {
 		activity.colorPickerBtn.setBackgroundColor(color);
-		activity.globals.strokeColor = color;
+		activity.globals.textColor = color;
 	}
 
 }

@@ -17,7 +17,7 @@ final class ContrastSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
 	public final void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
-		activity.globals.offsetX = progress;
+		activity.globals.contrast = progress;
 		// Redrawn from the original resultBitmap each time, so this replaces any brightness result
 		// shown in cutoutView.
 		Bitmap saturateBitmap = Bitmap.createBitmap(

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Stores the chosen spinner position in globals.mode, which ApplyTextClickListener uses as an
+ * Stores the chosen spinner position in globals.fontIndex, which ApplyTextClickListener uses as an
  * index into fontFiles.
  */
 final class FontSpinnerListener implements
@@ -18,7 +18,7 @@ final class FontSpinnerListener implements
 
 	public final void onItemSelected(AdapterView<?> parent, View view,
 			int position, long id) {
-		activity.globals.mode = position;
+		activity.globals.fontIndex = position;
 	}
 
 	public final void onNothingSelected(AdapterView<?> parent) {

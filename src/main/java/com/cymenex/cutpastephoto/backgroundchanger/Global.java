@@ -14,8 +14,8 @@ public class Global extends MultiDexApplication{
 	Bitmap sourceBitmap;
 	Bitmap backgroundBitmap;
 
-	float strokeWidth = 100;
-	float offsetX = 50, offsetY = 50;
-	int strokeColor = Color.RED;
-	int mode = 0;
+	float opacity = 100;
+	float contrast = 50, brightness = 50;
+	int textColor = Color.RED;
+	int fontIndex = 0;
 }

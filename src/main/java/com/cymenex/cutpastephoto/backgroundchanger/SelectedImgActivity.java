@@ -117,11 +117,11 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#77ffffff")));
 		dialog.show();
 		activity.seekOpacity = (SeekBar) dialog.findViewById(R.id.seekbar_opacity);
-		activity.seekOpacity.setProgress((int) activity.globals.strokeWidth);
+		activity.seekOpacity.setProgress((int) activity.globals.opacity);
 		activity.seekBrightness = (SeekBar) dialog.findViewById(R.id.seekbar_brightness);
-		activity.seekBrightness.setProgress((int) activity.globals.offsetY);
+		activity.seekBrightness.setProgress((int) activity.globals.brightness);
 		activity.seekContrast = (SeekBar) dialog.findViewById(R.id.contrastr_brightness);
-		activity.seekContrast.setProgress((int) activity.globals.offsetX);
+		activity.seekContrast.setProgress((int) activity.globals.contrast);
 		// Progress values are set before the listeners are attached, so filling in the stored
 		// values fires no change callbacks.
 		activity.seekOpacity.setOnSeekBarChangeListener(new AlphaSeekBarListener(activity));
@@ -215,7 +215,7 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 		FontSpinnerAdapter fontAdapter = new FontSpinnerAdapter(activity, activity, activity.fontFiles);
 		activity.spinner1.setAdapter(fontAdapter);
 		activity.spinner1.setOnItemSelectedListener(new FontSpinnerListener(activity));
-		activity.colorPickerBtn.setBackgroundColor(activity.globals.strokeColor);
+		activity.colorPickerBtn.setBackgroundColor(activity.globals.textColor);
 		activity.colorPickerBtn.setOnClickListener(new TextColorClickListener(activity));
 		((Button) dialog.findViewById(R.id.btn_cancel)).setOnClickListener(new DismissDialogClickListener(activity, dialog));
 		((Button) dialog.findViewById(R.id.btn_ok)).setOnClickListener(new ApplyTextClickListener(activity, dialog));
@@ -226,7 +226,7 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 	
 	static void showColorPicker(SelectedImgActivity activity)
 	{
-		int color = activity.globals.strokeColor;
+		int color = activity.globals.textColor;
 		new com.colorpicker.ColorPickerDialog(activity, color, new ColorSelectedListener(activity)).show();
 	}
 	

@@ -206,13 +206,13 @@ public class SelectedImgActivityTest {
         Bitmap bright = ((BitmapDrawable) a.cutoutView.getDrawable()).getBitmap();
         assertNotSame(a.resultBitmap, bright);
         assertTrue(shadowOf(bright).getDescription().contains("with ColorMatrixColorFilter"));
-        assertEquals(177f, app.offsetY, 0f);
+        assertEquals(177f, app.brightness, 0f);
 
         ((SeekBar) d.findViewById(R.id.contrastr_brightness)).setProgress(192);
         Bitmap contrast = ((BitmapDrawable) a.cutoutView.getDrawable()).getBitmap();
         assertNotSame(bright, contrast);
         assertTrue(shadowOf(contrast).getDescription().contains("with ColorMatrixColorFilter"));
-        assertEquals(192f, app.offsetX, 0f);
+        assertEquals(192f, app.contrast, 0f);
         assertEquals(SRC, a.resultBitmap.getPixel(30, 30));
     }
 
@@ -241,7 +241,7 @@ public class SelectedImgActivityTest {
         assertFalse(d.isShowing());
         assertEquals("Hello", a.editText2.getText().toString());
         assertEquals(Color.CYAN, a.editText2.getCurrentTextColor());
-        assertEquals(2, app.mode);
+        assertEquals(2, app.fontIndex);
         assertEquals("3.ttf", shadowOf(a.editText2.getTypeface()).getFontDescription().getFamilyName());
 
         a.findViewById(R.id.ibtn_edit_text).performClick();
