@@ -20,14 +20,14 @@ final class ApplyTextClickListener implements View.OnClickListener {
 	 * only when the trimmed input is not blank.
 	 */
 	public final void onClick(View view) {
-		activity.editText2.setTextColor(activity.globals.textColor);
+		activity.textOverlay.setTextColor(activity.globals.textColor);
 		// globals.fontIndex must be a valid index into fontFiles, and that asset must exist.
 		Typeface typeface = Typeface.createFromAsset(activity.getAssets(),
 				activity.fontFiles[activity.globals.fontIndex]);
-		activity.editText2.setTypeface(typeface);
-		String text = activity.editText1.getText().toString().trim();
+		activity.textOverlay.setTypeface(typeface);
+		String text = activity.textEditor.getText().toString().trim();
 		if (text.length() > 0) {
-			activity.editText2.setText(text);
+			activity.textOverlay.setText(text);
 			dialog.dismiss();
 		} else {
 			Toast.makeText(activity, "Add Some Text...", Toast.LENGTH_SHORT)

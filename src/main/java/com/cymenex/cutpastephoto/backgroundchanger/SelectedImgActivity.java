@@ -58,10 +58,10 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 	 ProgressDialog progressDialog;
 	 SeekBar seekOpacity,seekBrightness,seekContrast;
 	 ImageButton colorPickerBtn;
-	 EditText editText1;
+	 EditText textEditor;
 	 Global globals;
-	 Spinner spinner1;
-	 DraggableTextView editText2;
+	 Spinner fontSpinner;
+	 DraggableTextView textOverlay;
 	 FrameLayout rr_1;
 	 RelativeLayout ll1;
 	 String[] fontFiles={"1.ttf","2.ttf","3.ttf","4.ttf","5.ttf","6.ttf","7.ttf","8.ttf"};
@@ -205,23 +205,23 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.text_custom_dialog);
 		dialog.setCancelable(false);
-		activity.editText1 = (EditText) dialog.findViewById(R.id.et_view);
+		activity.textEditor = (EditText) dialog.findViewById(R.id.et_view);
 		// The dialog starts with the overlay's current text, trimmed.
-		activity.editText1.setText("" + activity.editText2.getText().toString().trim());
+		activity.textEditor.setText("" + activity.textOverlay.getText().toString().trim());
 		dialog.setTitle("Text Appearance");
 		dialog.show();
-		activity.spinner1 = (Spinner) dialog.findViewById(R.id.spinner_text_style);
+		activity.fontSpinner = (Spinner) dialog.findViewById(R.id.spinner_text_style);
 		activity.colorPickerBtn = (ImageButton) dialog.findViewById(R.id.ibtn_color_text);
 		FontSpinnerAdapter fontAdapter = new FontSpinnerAdapter(activity, activity, activity.fontFiles);
-		activity.spinner1.setAdapter(fontAdapter);
-		activity.spinner1.setOnItemSelectedListener(new FontSpinnerListener(activity));
+		activity.fontSpinner.setAdapter(fontAdapter);
+		activity.fontSpinner.setOnItemSelectedListener(new FontSpinnerListener(activity));
 		activity.colorPickerBtn.setBackgroundColor(activity.globals.textColor);
 		activity.colorPickerBtn.setOnClickListener(new TextColorClickListener(activity));
 		((Button) dialog.findViewById(R.id.btn_cancel)).setOnClickListener(new DismissDialogClickListener(activity, dialog));
 		((Button) dialog.findViewById(R.id.btn_ok)).setOnClickListener(new ApplyTextClickListener(activity, dialog));
 		// The overlay text size is reset to 58 each time this dialog opens.
-		activity.editText2.setTextSize(58.0F);
-		activity.editText2.setOnTouchListener(new com.myandroid.views.DragTouchListener());
+		activity.textOverlay.setTextSize(58.0F);
+		activity.textOverlay.setOnTouchListener(new com.myandroid.views.DragTouchListener());
 	}
 	
 	static void showColorPicker(SelectedImgActivity activity)
@@ -266,8 +266,8 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 			
 			builder.setNegativeButton("No", new CancelDialogListener(this));
 
-			AlertDialog alert11 = builder.create();
-			alert11.show();
+			AlertDialog alert = builder.create();
+			alert.show();
 			
 		}
 		
@@ -286,8 +286,8 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 			
 			builder.setPositiveButton("Yes", new SaveConfirmListener(this, fileToShare));
 			builder.setNegativeButton("No", new CancelDialogListener(this));
-			AlertDialog alert11 = builder.create();
-			alert11.show();
+			AlertDialog alert = builder.create();
+			alert.show();
 		}	
 		
 	}
@@ -304,18 +304,18 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 		
 		Log.d(">>>>>", "???? i m at Selected image activity");
 		
-		editText2 =new DraggableTextView(getApplicationContext());
+		textOverlay =new DraggableTextView(getApplicationContext());
 		
 		rr_1 = (FrameLayout) findViewById(R.id.rr_1);
-		rr_1.addView(editText2);
+		rr_1.addView(textOverlay);
 		
 		SharedPreferences pref=getApplicationContext().getSharedPreferences("pref", MODE_PRIVATE);
 		// Falls back to an empty string when no path was stored.
 		filePath=pref.getString("file_path", "");		
 		Log.i("picture path...", ""+filePath);
 		
-		Gallery gallery2=(Gallery)findViewById(R.id.gallery1);
-		gallery2.setAdapter(new BackgroundGalleryAdapter(this,this));
+		Gallery backgroundGallery=(Gallery)findViewById(R.id.gallery1);
+		backgroundGallery.setAdapter(new BackgroundGalleryAdapter(this,this));
 		
 		cutoutView=(ImageView)findViewById(R.id.iv_1);		
 		backgroundView=(ImageView)findViewById(R.id.main_img);
@@ -394,9 +394,9 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 		
 		effectBtn.setOnClickListener(new AccessoryClickListener(this));
 		
-		gallery2.setOnItemClickListener(new ImageSourceItemClickListener(this));
+		backgroundGallery.setOnItemClickListener(new ImageSourceItemClickListener(this));
 		
-		backgroundBtn.setOnClickListener(new GalleryToggleClickListener(this, gallery2));
+		backgroundBtn.setOnClickListener(new GalleryToggleClickListener(this, backgroundGallery));
 		
 		saveBtn.setOnClickListener(this);
 		

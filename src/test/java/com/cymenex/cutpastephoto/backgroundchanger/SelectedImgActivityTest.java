@@ -239,10 +239,10 @@ public class SelectedImgActivityTest {
 
         d.findViewById(R.id.btn_ok).performClick();
         assertFalse(d.isShowing());
-        assertEquals("Hello", a.editText2.getText().toString());
-        assertEquals(Color.CYAN, a.editText2.getCurrentTextColor());
+        assertEquals("Hello", a.textOverlay.getText().toString());
+        assertEquals(Color.CYAN, a.textOverlay.getCurrentTextColor());
         assertEquals(2, app.fontIndex);
-        assertEquals("3.ttf", shadowOf(a.editText2.getTypeface()).getFontDescription().getFamilyName());
+        assertEquals("3.ttf", shadowOf(a.textOverlay.getTypeface()).getFontDescription().getFamilyName());
 
         a.findViewById(R.id.ibtn_edit_text).performClick();
         d = ShadowDialog.getLatestDialog();
@@ -252,12 +252,12 @@ public class SelectedImgActivityTest {
         d.findViewById(R.id.btn_ok).performClick();
         assertTrue(d.isShowing());
         assertEquals("Add Some Text...", ShadowToast.getTextOfLatestToast());
-        assertEquals("Hello", a.editText2.getText().toString());
+        assertEquals("Hello", a.textOverlay.getText().toString());
         d.findViewById(R.id.btn_cancel).performClick();
         assertFalse(d.isShowing());
 
         // Dragged down by more than its height, the text stays inside the overlay that covers ll1.
-        View text = a.editText2;
+        View text = a.textOverlay;
         float x0 = text.getX(), y0 = text.getY(), down = text.getHeight() + 30;
         text.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 10, 10));
         text.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 40, 10 + down));
