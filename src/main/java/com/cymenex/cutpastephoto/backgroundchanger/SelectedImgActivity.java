@@ -284,7 +284,7 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 			builder.setTitle("Share");
 			builder.setMessage("Do you want to share this Photo?");
 			
-			builder.setPositiveButton("Yes", new SaveConfirmListener(this, fileToShare));
+			builder.setPositiveButton("Yes", new ShareConfirmListener(this, fileToShare));
 			builder.setNegativeButton("No", new CancelDialogListener(this));
 			AlertDialog alert = builder.create();
 			alert.show();
@@ -392,9 +392,9 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 		cutoutView.setOnTouchListener(this);
 		ll1=(RelativeLayout) findViewById(R.id.ll1);
 		
-		effectBtn.setOnClickListener(new AccessoryClickListener(this));
+		effectBtn.setOnClickListener(new EffectClickListener(this));
 		
-		backgroundGallery.setOnItemClickListener(new ImageSourceItemClickListener(this));
+		backgroundGallery.setOnItemClickListener(new BackgroundItemClickListener(this));
 		
 		backgroundBtn.setOnClickListener(new GalleryToggleClickListener(this, backgroundGallery));
 		
@@ -404,9 +404,9 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 		
 		homeBtn.setOnClickListener(new HomeClickListener(this));
 		
-		editBtn.setOnClickListener(new SaveImageClickListener(this));
+		editBtn.setOnClickListener(new EditClickListener(this));
 		
-		editTextBtn.setOnClickListener(new ExportClickListener(this));
+		editTextBtn.setOnClickListener(new EditTextClickListener(this));
 		
 	}
 	

@@ -3,12 +3,12 @@ package com.cymenex.cutpastephoto.backgroundchanger;
 import android.view.View;
 
 /**
- * Any click opens the owning activity's accessories dialog.
+ * Any click opens the owning activity's effects dialog: opacity, brightness and contrast.
  */
-final class AccessoryClickListener implements View.OnClickListener {
+final class EffectClickListener implements View.OnClickListener {
 	final SelectedImgActivity activity;
 
-	AccessoryClickListener(SelectedImgActivity activity) {
+	EffectClickListener(SelectedImgActivity activity) {
 		super();
 		this.activity = activity;
 	}

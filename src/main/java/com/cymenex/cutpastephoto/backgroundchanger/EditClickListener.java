@@ -2,10 +2,10 @@ package com.cymenex.cutpastephoto.backgroundchanger;
 
 import android.view.View;
 
-final class SaveImageClickListener implements View.OnClickListener {
+final class EditClickListener implements View.OnClickListener {
 	final SelectedImgActivity activity;
 
-	SaveImageClickListener(SelectedImgActivity activity) {
+	EditClickListener(SelectedImgActivity activity) {
 		super();
 		this.activity = activity;
 	}

@@ -4,12 +4,12 @@ import android.content.DialogInterface;
 
 import java.io.File;
 
-final class SaveConfirmListener implements android.content.DialogInterface.OnClickListener{
+final class ShareConfirmListener implements android.content.DialogInterface.OnClickListener{
 
 	final File imageFile;
 	final SelectedImgActivity activity;
 	
-	SaveConfirmListener(SelectedImgActivity activity, File imageFile) {
+	ShareConfirmListener(SelectedImgActivity activity, File imageFile) {
 		super();
 		this.imageFile = imageFile;
 		this.activity = activity;

@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-final class ImageSourceItemClickListener implements
+final class BackgroundItemClickListener implements
 		android.widget.AdapterView.OnItemClickListener {
 	final SelectedImgActivity activity;
 
-	ImageSourceItemClickListener(SelectedImgActivity activity) {
+	BackgroundItemClickListener(SelectedImgActivity activity) {
 		super();
 		this.activity = activity;
 	}

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the activity's text dialog on every click.
  */
-final class ExportClickListener implements View.OnClickListener{
+final class EditTextClickListener implements View.OnClickListener{
 	final SelectedImgActivity activity;
 	
-	ExportClickListener(SelectedImgActivity activity) {
+	EditTextClickListener(SelectedImgActivity activity) {
 		super();
 		this.activity = activity;
 	}
