@@ -19,7 +19,7 @@ final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 		// The progress is kept in globals.opacity, which the dialog starts from next time.
 		activity.globals.opacity = progress;
 		// Below API 11 a zero-length AlphaAnimation with fillAfter is used instead of setAlpha.
-		if (Build.VERSION.SDK_INT < 11) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 			AlphaAnimation animation = new AlphaAnimation(
 					activity.globals.opacity / activity.seekOpacity.getMax(),
 					activity.globals.opacity / activity.seekOpacity.getMax());
@@ -29,8 +29,8 @@ final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 		} else {
 			// Opacity is progress divided by max; for example, 128 of a max of 255 gives about
 			// 0.5.
-			activity.cutoutView.setAlpha((float) activity.globals.opacity
-					/ (float) activity.seekOpacity.getMax());
+			activity.cutoutView.setAlpha(activity.globals.opacity
+					/ activity.seekOpacity.getMax());
 		}
 	}
 

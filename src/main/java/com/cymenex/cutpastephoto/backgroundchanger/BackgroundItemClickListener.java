@@ -16,7 +16,7 @@ final class BackgroundItemClickListener implements
 
 	public final void onItemClick(AdapterView<?> parent, View view, int pos,
 			long id) {
-		// Item 0 opens the image picker with request code 22. Other positions index
+		// Item 0 opens the image picker with INPUT_FILE_REQUEST_CODE. Other positions index
 		// backgroundResIds directly, so entry 0 of that array is not used here.
 		if (pos == 0) {
 			Intent intent = new Intent();
@@ -27,7 +27,7 @@ final class BackgroundItemClickListener implements
 				intent.putExtra("return-data", true);
 				activity.startActivityForResult(
 						Intent.createChooser(intent, "Complete action using"),
-						22);
+						SelectedImgActivity.INPUT_FILE_REQUEST_CODE);
 			} catch (ActivityNotFoundException e) {
 			}
 		} else {

@@ -13,7 +13,6 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.Point;
 import android.graphics.PointF;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -51,7 +50,7 @@ import java.util.Calendar;
  */
 public class SelectedImgActivity extends Activity implements View.OnClickListener,View.OnTouchListener {
 
-	private static final int INPUT_FILE_REQUEST_CODE = 22;
+	static final int INPUT_FILE_REQUEST_CODE = 22;
 	Uri pickedUri;
 	 ImageView cutoutView,backgroundView;
 	 String imageFileName;
@@ -131,10 +130,10 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 	
 	static void shareImage(SelectedImgActivity activity, File file)
 	{
-		Intent intent = new Intent("android.intent.action.SEND");
+		Intent intent = new Intent(Intent.ACTION_SEND);
 		Uri uri = Uri.fromFile(file);
 		intent.setType("image/*");
-		intent.putExtra("android.intent.extra.STREAM", uri);
+		intent.putExtra(Intent.EXTRA_STREAM, uri);
 		activity.startActivity(Intent.createChooser(intent, "Share image using"));
 	}
 	
@@ -207,7 +206,7 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 		dialog.setCancelable(false);
 		activity.textEditor = (EditText) dialog.findViewById(R.id.et_view);
 		// The dialog starts with the overlay's current text, trimmed.
-		activity.textEditor.setText("" + activity.textOverlay.getText().toString().trim());
+		activity.textEditor.setText(activity.textOverlay.getText().toString().trim());
 		dialog.setTitle("Text Appearance");
 		dialog.show();
 		activity.fontSpinner = (Spinner) dialog.findViewById(R.id.spinner_text_style);
@@ -242,7 +241,7 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 		{
 		pickedUri=intent.getData();
 		
-		 new LoadPickedImageTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+		 new LoadPickedImageTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 	
 		}	
 		}
@@ -276,7 +275,6 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 		{
 			savedFile=saveImage();		
 			if(savedFile==null) return;
-			final File fileToShare=savedFile;
 			
     		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			builder.setCancelable(true);
@@ -284,7 +282,7 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 			builder.setTitle("Share");
 			builder.setMessage("Do you want to share this Photo?");
 			
-			builder.setPositiveButton("Yes", new ShareConfirmListener(this, fileToShare));
+			builder.setPositiveButton("Yes", new ShareConfirmListener(this, savedFile));
 			builder.setNegativeButton("No", new CancelDialogListener(this));
 			AlertDialog alert = builder.create();
 			alert.show();
@@ -374,8 +372,8 @@ public class SelectedImgActivity extends Activity implements View.OnClickListene
 		// The outline starts at the first traced point, not at (0,0), and follows the rest.
 		for(int i=0;i<SomeView.points.size();i++)
 		{
-			if(i==0) p.moveTo(((Point) SomeView.points.get(0)).x,((Point) SomeView.points.get(0)).y);
-			p.lineTo(((Point) SomeView.points.get(i)).x,((Point) SomeView.points.get(i)).y);
+			if(i==0) p.moveTo(SomeView.points.get(0).x,SomeView.points.get(0).y);
+			p.lineTo(SomeView.points.get(i).x,SomeView.points.get(i).y);
 		}
 		
 		// The default fill style makes the outline opaque. SRC_IN then keeps source pixels only

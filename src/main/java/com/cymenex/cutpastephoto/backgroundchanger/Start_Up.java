@@ -109,20 +109,15 @@ public class Start_Up extends Activity {
 	  */
 	 private boolean isPackageInstalled(String packagename) {
 
-			boolean found;	
 			PackageManager packageManager = getPackageManager();
 			try {
 				packageManager.getPackageInfo(packagename,
 						PackageManager.GET_ACTIVITIES);
 
-				found = true;
-				
-				return found;
+				return true;
 			} catch (PackageManager.NameNotFoundException e) {
 
-				found = false;
-				
-				return found;
+				return false;
 			}
 
 		}
@@ -183,8 +178,8 @@ public class Start_Up extends Activity {
 						.findViewById(R.id.button);
 				// Single-element arrays let the anonymous listeners below write values that the
 				// enclosing method captured as final.
-				final boolean []t =  new boolean[1];
-				final float[] j = new float[1];
+				final boolean []opensStore =  new boolean[1];
+				final float[] lastRating = new float[1];
 				final Dialog rateDialog = dialog;
 		 
 				ratingBar
@@ -196,22 +191,22 @@ public class Start_Up extends Activity {
 								// rate-now label is shown and "is_rated" is committed at once,
 								// before the user taps the button.
 								// Only the latest rating decides whether the button opens the store.
-								t[0] = false;
+								opensStore[0] = false;
 								if (rating == 0) {
 									rateButton.setText(getString(R.string.ok));
-									j[0] = rating;
-								} else if (rating <= ((float) 3.0)) {
+									lastRating[0] = rating;
+								} else if (rating <= 3f) {
 									rateButton.setText(getString(R.string.ok));
-									j[0] = rating;
+									lastRating[0] = rating;
 
 								} else {
 									rateButton
 											.setText(getString(R.string.rate_now));
-									t[0] = true;
+									opensStore[0] = true;
 									isRated = true;
 									preferencesEditor.putBoolean("is_rated", isRated);
 									preferencesEditor.commit();
-									j[0] = rating;
+									lastRating[0] = rating;
 									
 								}
 
@@ -223,7 +218,7 @@ public class Start_Up extends Activity {
 					public void onClick(View v) {
 
 						// Only a rating above 3 opens the store. Any tap dismisses the dialog.
-						if (t[0] == true) {
+						if (opensStore[0] == true) {
 						
 							rateApp();
 							
@@ -425,7 +420,7 @@ public class Start_Up extends Activity {
 		    }
 		 
 		    // The new size we want to scale
-		    final int REQUIRED_SIZE = (int) ScreenController.getScreenHeight();
+		    final int REQUIRED_SIZE = ScreenController.getScreenHeight();
 
 		    // Find the correct scale value. It should be the power of 2.
 		    int height_tmp = o.outHeight;
@@ -537,7 +532,7 @@ public class Start_Up extends Activity {
 			// The promo frame is hidden when the package it points to is already installed.
 			if(isPackageInstalled("com.cymenex.musiceditor.mp3editor.songcutter")){
 
-				adframe.setVisibility(adframe.GONE);
+				adframe.setVisibility(View.GONE);
 			}
 
 			try {
