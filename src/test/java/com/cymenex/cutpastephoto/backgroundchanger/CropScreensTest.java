@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 4: the crop screens crop, rotate, go back and hand the picture on. */
+/** The crop screens crop, rotate, go back and hand the picture on. */
 @RunWith(RobolectricTestRunner.class)
 public class CropScreensTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
-/** Home screen: its jobs, the rate popup rules and the ads through the stand-in. */
+/** Home screen: its controls, the rate popup rules and the ads through the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
     private static final String SONG_CUTTER = "com.cymenex.musiceditor.mp3editor.songcutter";

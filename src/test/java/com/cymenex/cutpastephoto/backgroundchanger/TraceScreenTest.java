@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** Issue 5: the outline traced on SomeView opens the cut screen. */
+/** The outline traced on SomeView opens the cut screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TraceScreenTest {
 
